@@ -1,0 +1,5 @@
+package com.evvatia.sudokuq;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
