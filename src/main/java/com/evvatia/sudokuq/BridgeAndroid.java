@@ -73,7 +73,8 @@ public class BridgeAndroid {
 	 */
 	static int getAdHeight() {
 		Context context = Cocos2dxActivity.getContext();
-		return context == null ? 0 : ((SudokuQ) Cocos2dxActivity.getContext()).getAdView().getHeight();
+		View adView = context == null ? null : ((SudokuQ) context).getAdView();
+		return adView == null || adView.getVisibility() == View.GONE ? 0 : adView.getHeight();
 	}
 
 	public static void requestFreshAd() {
