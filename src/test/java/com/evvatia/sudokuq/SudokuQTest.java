@@ -91,9 +91,13 @@ public class SudokuQTest {
 	}
 
 	@Test
-	public void trackerSendsViewsAndEvents() {
+	public void trackerSendsView() {
 		BridgeAndroid.tracker("Game");
 		assertEquals(APP + "view Game", lastLog("Tracker"));
+	}
+
+	@Test
+	public void trackerEventSendsEvent() {
 		BridgeAndroid.trackerEvent("game", "solved", "easy", 42);
 		assertEquals(APP + "event game solved easy 42", lastLog("Tracker"));
 	}
