@@ -21,6 +21,10 @@ public class AdView extends View {
 		Log.i("AdView", "ad requested for " + mAdUnitId);
 	}
 
+	public void destroy() {
+		Log.i("AdView", "destroyed");
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),

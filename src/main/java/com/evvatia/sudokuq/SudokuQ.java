@@ -53,6 +53,12 @@ public class SudokuQ extends Cocos2dxActivity {
 		_tracker.sendView("Launch");
 	}
 
+	@Override
+	protected void onDestroy() {
+		_adView.destroy();
+		super.onDestroy();
+	}
+
 	public AdView getAdView() {
 		return _adView;
 	}
