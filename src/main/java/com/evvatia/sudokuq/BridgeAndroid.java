@@ -55,7 +55,7 @@ public class BridgeAndroid {
 			public void run() {
 				Context context = Cocos2dxActivity.getContext();
 				if (context != null) {
-					((SudokuQ) Cocos2dxActivity.getContext()).getAdView()
+					((SudokuQ) context).getAdView()
 							.setVisibility(isHidden ? View.GONE : View.VISIBLE);
 					
 				}
@@ -84,7 +84,7 @@ public class BridgeAndroid {
 			public void run() {
 				Context context = Cocos2dxActivity.getContext();
 				if (context != null) {
-					((SudokuQ) Cocos2dxActivity.getContext()).getAdView().loadAd(new AdRequest());
+					((SudokuQ) context).getAdView().loadAd(new AdRequest());
 				}
 			}
 		});
