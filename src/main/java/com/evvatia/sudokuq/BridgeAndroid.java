@@ -39,8 +39,7 @@ public class BridgeAndroid {
 					if (buttonText != null) {
 						builder.setNegativeButton(buttonText, null);
 					}
-					AlertDialog alert = builder.create();
-					alert.show();
+					builder.create().show();
 				}
 			}
 		});
